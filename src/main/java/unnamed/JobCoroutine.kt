@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Base class bound to the job it was created for.
+ */
+internal abstract class JobCoroutine<J : Job>(job: J) : AbstractCoroutine<J>(job)
