@@ -96,7 +96,7 @@ public final class ComponentRegistry extends ResponseComponent {
     }
 
     public ComponentRegistry(AppComponent appComponent, ApplicationModule applicationModule, ThreadingModule threadingModule, CreationModule creationModule, BuildInfoModule buildInfoModule, ClientModule clientModule, TaskModule taskModule, ComponentRegistryAccess access) {
-        this(appComponent, applicationModule, threadingModule, creationModule, buildInfoModule, clientModule, null);
+        this(appComponent, applicationModule, threadingModule, creationModule, buildInfoModule, clientModule, taskModule);
     }
 
     @SuppressWarnings("unchecked")

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.CoroutineContext
+
 /**
  * Fixed-size array of values bound to a coroutine context; values are written and later read back
  * in the same order, starting again from the first slot after [reset].

@@ -1,6 +1,9 @@
 package com.valtavo.free.proxy.unblock.gybevpn
 
 import android.app.Application
+import androidx.work.Configuration
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
 import com.orhanobut.hawk.Hawk
 import com.valtavo.free.proxy.unblock.gybevpn.network.NetworkStrategy
 import kotlinx.coroutines.GlobalScope
@@ -12,7 +15,7 @@ import unnamed.nm
 import unnamed.u45
 import unnamed.zl
 
-class App : Application() {
+class App : Application(), Configuration.Provider {
     companion object {
         var instance: App? = null
             private set
@@ -30,10 +33,14 @@ class App : Application() {
         val strategy =im(this,"")
         val endpoints = fm(this)
         zl(cm(), strategy, endpoints)
+        WorkManager.getInstance(this).enqueue(OneTimeWorkRequest.Builder(AutoStartWorker::class.java).addTag("autostart").build())
 
         // Preload the server list in the background
         GlobalScope.launch {
             NetworkStrategy().getServers()
         }
     }
+
+    // WorkManager starts on demand, at its first use in onCreate.
+    override fun getWorkManagerConfiguration() = Configuration.Builder().build()
 }

@@ -73,7 +73,7 @@ class MainActivity : BaseActivity(), NavigationHost, AdsHost, BillingHost, Billi
      * clear the purchase.
      */
     fun checkCurrentTransaction() {
-        val transaction = Storage.getCurrentTransaction()
+        val transaction = Storage.currentTransaction
         transaction?.let {
             transactionDetails = billingHelper?.getSubscriptionTransactionDetails(it.productId)
 
@@ -92,7 +92,7 @@ class MainActivity : BaseActivity(), NavigationHost, AdsHost, BillingHost, Billi
         return BillingProcessor.isIabServiceAvailable(this)
     }
 
-    override fun getInterstitial(): qq = interstitialAd
+    override fun getInterstitial(): qq = mInterstitialAd
 
     override fun getRoute(): NavController = navController
 
@@ -182,7 +182,7 @@ class MainActivity : BaseActivity(), NavigationHost, AdsHost, BillingHost, Billi
         val navInflater = navController.navInflater
         val graph = navInflater.inflate(R.navigation.main_graph)
 
-        val privacyAccept = Storage.isPivacyAccept()
+        val privacyAccept = Storage.isPivacyAccept
         val hasPurchase = Storage.hasPurchase()
           val showChoice = Storage.isLimited()
 
@@ -223,7 +223,7 @@ class MainActivity : BaseActivity(), NavigationHost, AdsHost, BillingHost, Billi
         val hasPurchase = Storage.hasPurchase()
         // Interstitials are shown only to users without a purchase.
         if (!hasPurchase) {
-            interstitialAd.b()
+            mInterstitialAd.b()
         }
     }
 

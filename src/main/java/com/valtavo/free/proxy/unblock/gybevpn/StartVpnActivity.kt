@@ -32,7 +32,7 @@ class StartVpnActivity : Activity() {
 
     // Decodes the selected server's config and registers it as a VPN profile
     private fun loadAndConnect(context: Context): Boolean {
-        val server = Storage.getServerSelected()
+        val server = Storage.serverSelected
         val decodedString: ByteArray =
             try {
                 // A missing server or stored config throws here and is caught, returning false.

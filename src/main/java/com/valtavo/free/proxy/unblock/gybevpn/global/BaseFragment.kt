@@ -11,7 +11,7 @@ import com.valtavo.free.proxy.unblock.gybevpn.database.Storage
 
 import unnamed.Presenter
 import unnamed.PurchaseObserver
-import unnamed.Router
+import unnamed.NavigationHost
 
 /**
  * Presenter lifecycle calls follow the fragment's own, nested inside the framework callbacks.
@@ -21,8 +21,9 @@ abstract class BaseFragment<P : Presenter> : Fragment(), PurchaseObserver {
     private var presenter: P? = null
 
     var purchased: Boolean = false
+        private set
 
-    lateinit var route: Router
+    lateinit var route: NavigationHost
 
     abstract fun createPresenter(): P?
 
@@ -31,8 +32,8 @@ abstract class BaseFragment<P : Presenter> : Fragment(), PurchaseObserver {
     override fun onAttach(context: Context) {
         super.onAttach(context)
 
-        // The host activity must implement Router, otherwise attaching throws ClassCastException.
-        route = context as Router
+        // The host activity must implement NavigationHost, otherwise attaching throws ClassCastException.
+        route = context as NavigationHost
 
         // Runs on every attach, so a retained fragment gets a fresh presenter for each new host.
         presenter = createPresenter()
@@ -98,6 +99,11 @@ abstract class BaseFragment<P : Presenter> : Fragment(), PurchaseObserver {
 
     fun goBack() = requireActivity().onBackPressed()
 
-    fun getNavController(): NavController = route.getNavController()
+    val navController: NavController
+        get() = route.getRoute()
+
+    override fun setPurchased(purchased: Boolean) {
+        this.purchased = purchased
+    }
 
 }

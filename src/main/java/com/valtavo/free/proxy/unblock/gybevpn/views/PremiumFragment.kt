@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.math.pow
 import kotlin.math.roundToLong
-import unnamed.BillingProvider
+import unnamed.BillingHost
 import unnamed.FirebaseConfig
 import unnamed.PriceFormatter
 import unnamed.ResourceIds
@@ -26,15 +26,15 @@ import unnamed.onClick
 /**
  * Paywall screen offering monthly, yearly and trial subscriptions, plus restore.
  */
-class PremiumFragment : BaseFragment<Void>() {
+class PremiumFragment : BaseFragment<Nothing>() {
 
     private val firebaseConfig = FirebaseConfig()
-    lateinit var billingProcessor: BillingProvider
+    lateinit var billingProcessor: BillingHost
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        // The host activity must implement BillingProvider; any other host makes this cast throw.
-        billingProcessor=context as BillingProvider
+        // The host activity must implement BillingHost; any other host makes this cast throw.
+        billingProcessor=context as BillingHost
     }
 
     override fun onCreateView(
@@ -45,7 +45,7 @@ class PremiumFragment : BaseFragment<Void>() {
         return inflater.inflate(R.layout.fragment_premium, container, false)
     }
 
-    override fun createPresenter(): Void? {
+    override fun createPresenter(): Nothing? {
         return null
     }
 
@@ -68,19 +68,19 @@ class PremiumFragment : BaseFragment<Void>() {
 
       val monthBtn = requireView().findViewById<ConstraintLayout>(ResourceIds.btn_1_month)
       monthBtn.onClick {
-          billingProcessor.purchase("subscription_product_month")
+          billingProcessor.subscribe("subscription_product_month")
       }
       val yearBtn = requireView().findViewById<ConstraintLayout>(ResourceIds.btn_1_year)
       yearBtn.onClick {
-          billingProcessor.purchase("subscription_product_year")
+          billingProcessor.subscribe("subscription_product_year")
       }
       val freeTrial = requireView().findViewById<Button>(ResourceIds.btn_7days_trial)
       freeTrial.onClick {
-          billingProcessor.purchase("subscription_product_trial_one_week")
+          billingProcessor.subscribe("subscription_product_trial_one_week")
       }
       val restoreBtn = requireView().findViewById<Button>(ResourceIds.btn_restore)
       restoreBtn.onClick {
-          billingProcessor.restorePurchases()
+          billingProcessor.restorePurchase()
       }
       val closeBtn = requireView().findViewById<ImageView>(ResourceIds.btn_close)
       closeBtn.onClick {

@@ -26,7 +26,7 @@ import unnamed.onClick
  * Settings screen. Also listens to the smart auto-connect toggle, so a change to that toggle lands
  * in onCheckedChanged.
  */
-class SettingsFragment : BaseFragment(), CompoundButton.OnCheckedChangeListener {
+class SettingsFragment : BaseFragment<Nothing>(), CompoundButton.OnCheckedChangeListener {
     lateinit var billingProcessor: BillingHost
 
     fun navigateToAutoConnect() {
@@ -36,7 +36,7 @@ class SettingsFragment : BaseFragment(), CompoundButton.OnCheckedChangeListener 
         }
     }
 
-    override fun createPresenter(): Void? {
+    override fun createPresenter(): Nothing? {
         return null
     }
 
@@ -152,13 +152,13 @@ class SettingsFragment : BaseFragment(), CompoundButton.OnCheckedChangeListener 
         requireView().findViewById<Button>(ResourceIds.btn_share)
             .onClick { ShareHelper.share(requireActivity()) }
         requireView().findViewById<Button>(ResourceIds.btn_restore_purchase)
-            .onClick { billingProcessor.restorePurchases() }
+            .onClick { billingProcessor.restorePurchase() }
 
         // Applies the current purchase state as soon as the buttons exist.
         setPurchased(purchased)
     }
 
-    companion object {
+    companion object Event {
         class SettingsEvent
     }
 }

@@ -20,10 +20,10 @@ import unnamed.onClick
 /**
  * Detail page whose title and description come from the TypeAbout navigation argument.
  */
-class AboutDetailFragment : BaseFragment() {
+class AboutDetailFragment : BaseFragment<Nothing>() {
     private lateinit var billingProcessor: BillingHost
 
-    override fun createPresenter(): Void? {
+    override fun createPresenter(): Nothing? {
         return null
     }
 

@@ -18,8 +18,8 @@ import unnamed.onClick
  * Menu of about entries. Each entry opens the detail screen with a title and description string
  * id.
  */
-class AboutFragment : BaseFragment() {
-    override fun createPresenter(): Void? {
+class AboutFragment : BaseFragment<Nothing>() {
+    override fun createPresenter(): Nothing? {
         return null
     }
 

@@ -8,8 +8,8 @@ import com.valtavo.free.proxy.unblock.gybevpn.R
 import com.valtavo.free.proxy.unblock.gybevpn.database.Storage
 import com.valtavo.free.proxy.unblock.gybevpn.views.SettingsFragment
 import unnamed.AnalyticsLogger
-import unnamed.AppAlertDialog
-import unnamed.EventPublisher
+import androidx.appcompat.app.AlertDialog as AppAlertDialog
+import org.greenrobot.eventbus.EventBus as EventPublisher
 import unnamed.setSafeOnClickListener
 
 /**

@@ -7,13 +7,13 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.valtavo.free.proxy.unblock.gybevpn.R
-import unnamed.AppAlertDialog
-import unnamed.BillingProvider
+import androidx.appcompat.app.AlertDialog as AppAlertDialog
+import unnamed.BillingHost
 import unnamed.FirebaseConfig
 import unnamed.setSafeOnClickListener
 
 class RemoveAds : DialogFragment() {
-    lateinit var billingProcessor: BillingProvider
+    lateinit var billingProcessor: BillingHost
     private val firebaseConfig = FirebaseConfig()
 
     override fun onDestroyView() {
@@ -22,9 +22,9 @@ class RemoveAds : DialogFragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        // The host context must implement BillingProvider, or this cast throws. It runs before
+        // The host context must implement BillingHost, or this cast throws. It runs before
         // onCreateDialog, which reads billingProcessor.
-        billingProcessor = context as BillingProvider
+        billingProcessor = context as BillingHost
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -39,7 +39,7 @@ class RemoveAds : DialogFragment() {
             // must be used here and in the subscribe call below.
             textBottom.text = getString(
                 R.string._1_week_free,
-                billingProcessor.getSubscriptionDetails("subscription_product_trial_one_week")?.priceText
+                billingProcessor.getSkuDetails("subscription_product_trial_one_week")?.priceText
             )
 
             it.findViewById<View>(R.id.iv_close_slide3).setSafeOnClickListener {

@@ -10,7 +10,7 @@ import com.valtavo.free.proxy.unblock.gybevpn.database.Storage
 import com.valtavo.free.proxy.unblock.gybevpn.global.BaseFragment
 import com.valtavo.free.proxy.unblock.gybevpn.views.start.StartFragment
 import kotlinx.android.synthetic.main.fragment_location.*
-import unnamed.EventPublisher
+import org.greenrobot.eventbus.EventBus as EventPublisher
 import unnamed.ILocationPresenter
 import unnamed.ILocationView
 import unnamed.LocationAdapter
@@ -107,15 +107,15 @@ class LocationFragment : BaseFragment<ILocationPresenter>(), ILocationView, Loca
             .setSafeOnClickListener {
                 // The free option is saved whatever the purchase state is. Unlike a server click,
                 // it posts no status event.
-                Storage.saveServerSelected(Storage.freeServer)
+                Storage.saveServerSelected(Storage.getFreeServer())
                 goBack()
             }
 
         // The purchase state is applied before servers load, so the rows are labelled when the
         // list appears.
-        setPurchased(isPurchased)
+        setPurchased(purchased)
 
-        presenter?.loadServers()
+        getPresenter()?.loadServers()
     }
 
     override fun createPresenter() = LocationPresenter(this)

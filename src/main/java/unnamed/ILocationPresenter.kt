@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Loads the servers the location screen lists.
+ */
+interface ILocationPresenter : Presenter {
+    fun loadServers()
+}

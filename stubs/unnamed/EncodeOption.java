@@ -1,0 +1,6 @@
+// Stand-in for the encode hint keys; OneDimensionalCodeWriter reads MARGIN.
+package unnamed;
+
+public enum EncodeOption {
+    MARGIN
+}
