@@ -46,7 +46,7 @@ class AboutTest {
         go(R.id.aboutFragment)
         tap(R.id.btn_subscription)
         assertEquals("Subscription info", text(R.id.tv_info_title))
-        // HTML paragraphs become lines; no store prices without billing, so "null" (reported).
+        // HTML paragraphs become lines; no store prices without billing, so "null".
         assertTrue(text(R.id.tv_info_desc).startsWith("Monthly: null\n\nAnnual: null\n\nPayment"))
         assertEquals(View.VISIBLE, view(R.id.bt_go_home).visibility)
         tap(R.id.bt_go_home)

@@ -50,7 +50,7 @@ class PremiumAndDialogsTest {
     fun removeAdsDialogSubscribesAndClosesOnlyByIcon() {
         go(R.id.removeAds)
         val dialog = ShadowDialog.getLatestDialog()
-        // No store details without billing: the price shows as "null" (reported).
+        // No store details without billing: the price shows as "null".
         assertEquals("1 week free, then null", dialog.findViewById<TextView>(R.id.tv_dialog_remove_ads_text_bottom).text.toString())
         tap(dialog.findViewById(R.id.btn_dialog_remove_ads))
         assertEquals("Play service not available", ShadowToast.getTextOfLatestToast())
@@ -72,7 +72,7 @@ class PremiumAndDialogsTest {
         go(R.id.premiumFragment)
         val view = activity.getCurrentFragment()!!.requireView()
         assertEquals(listOf("$9.99", "$59.99"), configPrices)
-        // Store details replace them; without billing there are none (reported).
+        // Store details replace them; without billing there are none.
         assertEquals("Save null", view.findViewById<TextView>(R.id.tv_btn_premium_save).text.toString())
         val shown = ShadowToast.shownToastCount()
         listOf(R.id.btn_1_month, R.id.btn_1_year, R.id.btn_7days_trial, R.id.btn_restore).forEach { tap(view.findViewById(it)) }
