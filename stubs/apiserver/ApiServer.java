@@ -19,11 +19,9 @@ import java.util.UUID;
 
 public final class ApiServer {
     public final String baseUrl;
-    private final HttpServer http;
     private final JsonArray servers;
 
     private ApiServer(HttpServer http, JsonArray servers) {
-        this.http = http;
         this.servers = servers;
         this.baseUrl = "http://localhost:" + http.getAddress().getPort() + "/";
     }
@@ -44,10 +42,6 @@ public final class ApiServer {
 
     public static void main(String[] args) throws IOException {
         System.out.println("API at " + start(args.length > 0 ? Integer.parseInt(args[0]) : 8089).baseUrl);
-    }
-
-    public void stop() {
-        http.stop(0);
     }
 
     private void handle(HttpExchange exchange) throws IOException {
