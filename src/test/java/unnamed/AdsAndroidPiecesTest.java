@@ -52,11 +52,12 @@ public class AdsAndroidPiecesTest {
     @Test
     public void decoderInitMessageCarriesCodeOrDiagnostic() {
         zzgo format = new zzgo();
+        format.j = "video/avc";
         Throwable cause = new IllegalStateException();
         DecoderInitException e = new DecoderInitException(format, cause, false, -5);
-        assertEquals("Decoder init failed: [-5], " + format, e.getMessage());
+        assertEquals("Decoder init failed: [-5], Format(video/avc)", e.getMessage());
         assertSame(cause, e.getCause());
         e = new DecoderInitException(format, cause, true, "no codec");
-        assertEquals("Decoder init failed: no codec, " + format, e.getMessage());
+        assertEquals("Decoder init failed: no codec, Format(video/avc)", e.getMessage());
     }
 }
