@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 
 import com.google.android.gms.internal.ads.zzape;
 
@@ -46,5 +47,13 @@ public class ResponsePipelineTest {
         assertEquals(7, response.json.getInt("id"));
         // The request the pipeline built carries the app's version name to the parser.
         assertEquals("9.1", response.config);
+    }
+
+    @Test
+    public void fullConstructorHandsOnTaskModule() {
+        TaskModule tasks = new TaskModule();
+        ComponentRegistry registry = new ComponentRegistry(new AppComponent(null), new ApplicationModule(), new ThreadingModule(),
+                new CreationModule(), new BuildInfoModule(), new ClientModule(), tasks, new ComponentRegistryAccess());
+        assertSame(tasks, registry.taskModuleSignalProvider.get().from[0]);
     }
 }

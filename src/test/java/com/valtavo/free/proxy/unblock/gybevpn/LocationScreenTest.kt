@@ -44,11 +44,12 @@ class LocationScreenTest {
     }
 
     @Test
-    fun showsNoServersTextWhenNoneStored() {
+    fun showsServersRefreshedWhenNoneStored() {
         activity = TestApi.launchStartScreen()
         Storage.saveServers(arrayListOf())
         activity.getRoute().navigate(R.id.action_startFragment_to_locationFragment)
-        TestApi.waitFor { activity.findViewById<View>(R.id.tv_no_servers)?.visibility == View.VISIBLE }
-        assertEquals(View.GONE, list()!!.visibility)
+        TestApi.waitFor { (list()?.adapter?.itemCount ?: 0) > 0 }
+        assertEquals(View.VISIBLE, list()!!.visibility)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.tv_no_servers).visibility)
     }
 }

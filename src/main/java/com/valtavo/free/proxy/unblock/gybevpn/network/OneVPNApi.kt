@@ -17,6 +17,7 @@ import okhttp3.ResponseBody
 import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.GET
+import retrofit2.http.Multipart
 import retrofit2.http.POST
 import retrofit2.http.Part
 import retrofit2.http.Query
@@ -50,9 +51,11 @@ interface OneVPNApi {
     @GET("api/v2/openvpn")
     fun getConfigByServer(@Query("server_id") server_id: String): Call<ResponseBody>
 
+    @Multipart
     @POST("api/v2/callback")
     fun callbackByUsers(@Part("action") action: RequestBody): Call<CallbackByUsersResponse>
 
+    @Multipart
     @POST("api/v2/inapp")
     fun validationReceipts(@Part("receipt") receipt: RequestBody): Call<ValidationResponse>
 

@@ -25,12 +25,14 @@ class LocationFragment : BaseFragment<ILocationPresenter>(), ILocationView, Loca
     private val adapter: LocationAdapter = LocationAdapter(ArrayList(), this)
 
     /**
-     * An empty list hides the list and shows the no-servers text. A non-empty list only updates
-     * the adapter and does not change visibility.
+     * An empty list hides the list and shows the no-servers text. A non-empty list updates the
+     * adapter, shows the list and hides the no-servers text.
      */
     override fun showServers(list: List<Server>) {
         if (list.isNotEmpty()) {
             adapter.updateServers(list)
+            recyclerViewLocation.visibility = View.VISIBLE
+            tv_no_servers.visibility = View.GONE
         } else {
             recyclerViewLocation.visibility = View.GONE
             tv_no_servers.visibility = View.VISIBLE
