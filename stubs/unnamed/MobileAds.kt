@@ -1,5 +1,5 @@
-// Stand-in for the mobile ads SDK (MobileAds, InterstitialAd, AdRequest and its obfuscated interstitial
-// type qq): it loads and shows nothing real, it only keeps what it was given and whether a show was asked.
+// Stand-in for the mobile ads SDK (MobileAds, InterstitialAd, AdRequest): it loads and shows nothing real,
+// it only keeps what it was given and whether a show was asked.
 package unnamed
 
 import android.content.Context
@@ -18,14 +18,7 @@ class AdRequest private constructor() {
     }
 }
 
-/**
- * The SDK's interstitial; b() shows it.
- */
-interface qq {
-    fun b()
-}
-
-class InterstitialAd(val context: Context) : qq {
+class InterstitialAd(val context: Context) {
     var adUnitId: String? = null
     var request: AdRequest? = null
     var shown = false
@@ -34,7 +27,7 @@ class InterstitialAd(val context: Context) : qq {
         this.request = request
     }
 
-    override fun b() {
+    fun show() {
         shown = true
     }
 }

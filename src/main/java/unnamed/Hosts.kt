@@ -15,7 +15,7 @@ interface NavigationHost {
  * The activity that owns the interstitial ad.
  */
 interface AdsHost {
-    fun getInterstitial(): qq
+    fun getInterstitial(): InterstitialAd
 
     fun showInterstitial()
 }

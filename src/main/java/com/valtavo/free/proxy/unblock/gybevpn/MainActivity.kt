@@ -23,9 +23,9 @@ import unnamed.AdsHost
 import unnamed.BillingHost
 import unnamed.BillingManager
 import unnamed.FirebaseConfig
+import unnamed.InterstitialAd
 import unnamed.NavigationHost
 import unnamed.navigateTo
-import unnamed.qq
 
 class MainActivity : BaseActivity(), NavigationHost, AdsHost, BillingHost, BillingProcessor.IBillingHandler {
 
@@ -92,7 +92,7 @@ class MainActivity : BaseActivity(), NavigationHost, AdsHost, BillingHost, Billi
         return BillingProcessor.isIabServiceAvailable(this)
     }
 
-    override fun getInterstitial(): qq = mInterstitialAd
+    override fun getInterstitial(): InterstitialAd = mInterstitialAd
 
     override fun getRoute(): NavController = navController
 
@@ -223,7 +223,7 @@ class MainActivity : BaseActivity(), NavigationHost, AdsHost, BillingHost, Billi
         val hasPurchase = Storage.hasPurchase()
         // Interstitials are shown only to users without a purchase.
         if (!hasPurchase) {
-            mInterstitialAd.b()
+            mInterstitialAd.show()
         }
     }
 

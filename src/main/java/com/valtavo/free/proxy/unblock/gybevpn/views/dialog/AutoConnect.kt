@@ -3,13 +3,13 @@ package com.valtavo.free.proxy.unblock.gybevpn.views.dialog
 import android.app.Dialog
 import android.os.Bundle
 import android.view.View
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import com.valtavo.free.proxy.unblock.gybevpn.R
 import com.valtavo.free.proxy.unblock.gybevpn.database.Storage
 import com.valtavo.free.proxy.unblock.gybevpn.views.SettingsFragment
+import org.greenrobot.eventbus.EventBus
 import unnamed.AnalyticsLogger
-import androidx.appcompat.app.AlertDialog as AppAlertDialog
-import org.greenrobot.eventbus.EventBus as EventPublisher
 import unnamed.setSafeOnClickListener
 
 /**
@@ -27,7 +27,7 @@ class AutoConnect : DialogFragment() {
         val view = activity?.layoutInflater?.inflate(R.layout.dialog_autoconnect, null)
 
         val builder = activity?.let {
-            AppAlertDialog.Builder(it)
+            AlertDialog.Builder(it)
         }
         builder?.setView(view)
 
@@ -35,14 +35,14 @@ class AutoConnect : DialogFragment() {
 
             it.findViewById<View>(R.id.btn_dialog_cancel).setSafeOnClickListener {
                 Storage.saveAutoConnect(false)
-                EventPublisher.getDefault().post(SettingsFragment.Event.SettingsEvent())
+                EventBus.getDefault().post(SettingsFragment.Event.SettingsEvent())
                 AnalyticsLogger.getInstance().logEvent("autostart")
                 this@AutoConnect.dismiss()
             }
 
             it.findViewById<View>(R.id.btn_dialog_enable).setSafeOnClickListener {
                 Storage.saveAutoConnect(true)
-                EventPublisher.getDefault().post(SettingsFragment.Event.SettingsEvent())
+                EventBus.getDefault().post(SettingsFragment.Event.SettingsEvent())
                 this@AutoConnect.dismiss()
             }
         }

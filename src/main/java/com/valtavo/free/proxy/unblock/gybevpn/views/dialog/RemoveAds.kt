@@ -5,9 +5,9 @@ import android.app.Dialog
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import com.valtavo.free.proxy.unblock.gybevpn.R
-import androidx.appcompat.app.AlertDialog as AppAlertDialog
 import unnamed.BillingHost
 import unnamed.FirebaseConfig
 import unnamed.setSafeOnClickListener
@@ -30,7 +30,7 @@ class RemoveAds : DialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val view = activity?.layoutInflater?.inflate(R.layout.dialog_remove_ads, null)
         val builder = activity?.let {
-            AppAlertDialog.Builder(it)
+            AlertDialog.Builder(it)
         }
         builder?.setView(view)
         view?.let {

@@ -10,7 +10,7 @@ import com.valtavo.free.proxy.unblock.gybevpn.database.Storage
 import com.valtavo.free.proxy.unblock.gybevpn.global.BaseFragment
 import com.valtavo.free.proxy.unblock.gybevpn.views.start.StartFragment
 import kotlinx.android.synthetic.main.fragment_location.*
-import org.greenrobot.eventbus.EventBus as EventPublisher
+import org.greenrobot.eventbus.EventBus
 import unnamed.ILocationPresenter
 import unnamed.ILocationView
 import unnamed.LocationAdapter
@@ -48,7 +48,7 @@ class LocationFragment : BaseFragment<ILocationPresenter>(), ILocationView, Loca
         if (Storage.hasPurchase()) {
             Storage.saveServerSelected(member)
             goBack()
-            EventPublisher.getDefault().post(StartFragment.Event.StatusEvent())
+            EventBus.getDefault().post(StartFragment.Event.StatusEvent())
         } else {
             navController.navigateSafe(R.id.action_locationFragment_to_premiumFragment)
         }
