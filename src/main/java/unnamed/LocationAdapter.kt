@@ -17,7 +17,7 @@ class LocationAdapter(
 ) : RecyclerView.Adapter<LocationAdapter.ViewHolder>() {
 
     interface OnServerClickListener {
-        fun onServerClick(member: Server)
+        fun onServerClick(server: Server)
     }
 
     class ViewHolder(val text: TextView) : RecyclerView.ViewHolder(text)

@@ -32,7 +32,7 @@ class MainActivity : BaseActivity(), NavigationHost, AdsHost, BillingHost, Billi
     private lateinit var navController: NavController
     private var billingHelper: BillingManager? = null
     private var transactionDetails: TransactionDetails? = null
-    private var billingState = FirebaseConfig()
+    private var firebaseConfig = FirebaseConfig()
 
     // Returns the child fragment of the nav host that matches the current destination
     fun getCurrentFragment(): Fragment? {
@@ -182,15 +182,15 @@ class MainActivity : BaseActivity(), NavigationHost, AdsHost, BillingHost, Billi
         val navInflater = navController.navInflater
         val graph = navInflater.inflate(R.navigation.main_graph)
 
-        val privacyAccept = Storage.isPivacyAccept
+        val privacyAccept = Storage.isPrivacyAccept
         val hasPurchase = Storage.hasPurchase()
-          val showChoice = Storage.isLimited()
+        val limited = Storage.isLimited()
 
         // Start screen depends on privacy acceptance, purchase and limit state
         if (privacyAccept) {
             // Privacy not accepted shows the privacy screen. Accepted and limited or purchased
             // goes to start; otherwise to choice.
-            if (showChoice || hasPurchase) {
+            if (limited || hasPurchase) {
                 graph.setStartDestination(R.id.startFragment)
             } else {
                 graph.setStartDestination(R.id.choiceFragment)
@@ -207,7 +207,7 @@ class MainActivity : BaseActivity(), NavigationHost, AdsHost, BillingHost, Billi
         billingHelper = BillingManager(
             this,
             this,
-            billingState
+            firebaseConfig
         )
 
 
@@ -240,8 +240,8 @@ class MainActivity : BaseActivity(), NavigationHost, AdsHost, BillingHost, Billi
 
         if (subscriptionIds != null && subscriptionIds.isNotEmpty()) {
             // The first owned id is treated as the current subscription; details stay null.
-            val lastSubscribeId = subscriptionIds[0]
-            Storage.saveTransaction(TransactionData(lastSubscribeId, null))
+            val firstSubscriptionId = subscriptionIds[0]
+            Storage.saveTransaction(TransactionData(firstSubscriptionId, null))
             Storage.purchase()
             Storage.limited()
         }

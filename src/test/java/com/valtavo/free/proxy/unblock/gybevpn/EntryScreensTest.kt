@@ -64,7 +64,7 @@ class EntryScreensTest {
         Storage.limited()
         val activity = main()
         activity.tap(ResourceIds.btn_accept)
-        assertTrue(Storage.isPivacyAccept)
+        assertTrue(Storage.isPrivacyAccept)
         assertEquals(R.id.startFragment, activity.at())
     }
 

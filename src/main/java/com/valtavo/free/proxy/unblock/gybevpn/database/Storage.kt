@@ -11,7 +11,7 @@ class Storage {
          * False until privacyAccept() stores true. Renaming any key string here makes earlier
          * saved values unreachable.
          */
-        val isPivacyAccept: Boolean
+        val isPrivacyAccept: Boolean
             get() = Hawk.get("apiReleaseprivacy", false)
 
         fun privacyAccept() {

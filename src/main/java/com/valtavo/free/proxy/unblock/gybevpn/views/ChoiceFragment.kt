@@ -53,18 +53,17 @@ class ChoiceFragment : BaseFragment<Nothing>() {
         // The price lookups run off the main thread. The view is looked up again on Main, and if
         // it is already gone nothing is set.
         GlobalScope.launch {
-            val priceId = billingProcessor.getSkuDetails("subscription_product_three_days_trial")?.priceText
+            val storePrice = billingProcessor.getSkuDetails("subscription_product_three_days_trial")?.priceText
             // fallback price taken from the remote configuration
-            val priceId1 = PriceFormatter.format(priceHelper.getValue(requireContext(), "option_three_days_trial"))
+            val configPrice = PriceFormatter.format(priceHelper.getValue(requireContext(), "option_three_days_trial"))
 
-            val mainDispatcher = Dispatchers.Main
-            withContext(mainDispatcher) {
+            withContext(Dispatchers.Main) {
                 // The store price wins. The remote-config value is used only when getSkuDetails
                 // returns null or has no priceText.
-                priceId?.let {
+                storePrice?.let {
                     this@ChoiceFragment.view?.findViewById<TextView>(R.id.tv_btn_try_free2)?.text = getString(R.string._4_99_7day, it)
                 }
-                        ?: run { this@ChoiceFragment.view?.findViewById<TextView>(R.id.tv_btn_try_free2)?.text = getString(R.string._4_99_7day, priceId1) }
+                        ?: run { this@ChoiceFragment.view?.findViewById<TextView>(R.id.tv_btn_try_free2)?.text = getString(R.string._4_99_7day, configPrice) }
 
             }
 

@@ -50,8 +50,8 @@ class PrivacyPolicyFragment : BaseFragment<PrivacyPolicyPresenter>() {
             )
 
         }
-        val lbtn = requireView().findViewById<Button>(ResourceIds.btn_accept)
-        lbtn.onClick {
+        val acceptBtn = requireView().findViewById<Button>(ResourceIds.btn_accept)
+        acceptBtn.onClick {
             Storage.privacyAccept()
             // Acceptance is saved first; limited mode then goes to the start screen, otherwise to
             // the choice screen.

@@ -25,13 +25,13 @@ class WebViewFragment : Fragment() {
 
         // JavaScript is enabled for the loaded page. Overview mode with a wide viewport scales the
         // page to the screen width.
-        val id = requireView().findViewById<WebView>(ResourceIds.webView)
-        val webSettings = id.settings
+        val webView = requireView().findViewById<WebView>(ResourceIds.webView)
+        val webSettings = webView.settings
         webSettings.javaScriptEnabled = true
 
         webSettings.loadWithOverviewMode = true
         webSettings.useWideViewPort = true
         // Loads the privacy policy page from the network each time the view is created.
-        id.loadUrl("https://app-site.example/privacy-policy.html")
+        webView.loadUrl("https://app-site.example/privacy-policy.html")
     }
 }

@@ -44,9 +44,9 @@ class LocationFragment : BaseFragment<ILocationPresenter>(), ILocationView, Loca
      * posted so listeners read the new server. Without a purchase, the click opens the premium
      * screen.
      */
-    override fun onServerClick(member: Server) {
+    override fun onServerClick(server: Server) {
         if (Storage.hasPurchase()) {
-            Storage.saveServerSelected(member)
+            Storage.saveServerSelected(server)
             goBack()
             EventBus.getDefault().post(StartFragment.Event.StatusEvent())
         } else {
