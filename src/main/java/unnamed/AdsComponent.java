@@ -130,15 +130,14 @@ public final class AdsComponent extends AdsComponentBase {
         ValueSource<AdStorage> storageSupplier = CachedValueSource.of(AdStorageFactory.create(AppComponent.appInfoSource(appComponent), versionSupplier));
         this.storageSupplier = storageSupplier;
 
-        ValueSource<AdCache> cacheSupplier = CachedValueSource.of(AdCacheFactory.create(versionSupplier, this.gmsSignalsSupplier, (ValueSource) BackgroundExecutorFactory.create()));
+        ValueSource<AdCache> cacheSupplier = CachedValueSource.of(AdCacheFactory.create(versionSupplier, this.gmsSignalsSupplier, BackgroundExecutorFactory.create()));
         this.cacheSupplier = cacheSupplier;
 
         ValueSource<AdDatabase> databaseSupplier = CachedValueSource.of(AdDatabaseFactory.create(this.gmsSignalsSupplier, storageSupplier, CoreComponent.configSource(appComponent.core), cacheSupplier, CoreComponent.storagePolicySource(appComponent.core)));
         this.databaseSupplier = databaseSupplier;
 
-        // Each listener-set factory gets the result of its own UiExecutorFactory.create() call,
-        // passed as a raw ValueSource.
-        ValueSource<Set<ListenerBinding<SignalsListener>>> listenersSupplier = CachedValueSource.of(SignalsListenersFactory.create(databaseSupplier, (ValueSource) UiExecutorFactory.create(), jsonSupplier));
+        // Each listener-set factory gets the result of its own UiExecutorFactory.create() call.
+        ValueSource<Set<ListenerBinding<SignalsListener>>> listenersSupplier = CachedValueSource.of(SignalsListenersFactory.create(databaseSupplier, UiExecutorFactory.create(), jsonSupplier));
         this.listenersSupplier = listenersSupplier;
 
         ValueSource<AdExecutor> executorSupplier = AdExecutorFactory.create(lifecycleModule);
@@ -170,13 +169,13 @@ public final class AdsComponent extends AdsComponentBase {
 
         // The overlay, adapter, framework and reward bindings all take loaderSupplier, so the
         // loader has to be built before any of them.
-        ValueSource<ListenerBinding<OverlayListener>> adOverlaySupplier = OverlayListenerFactory.create(loaderSupplier, (ValueSource) UiExecutorFactory.create());
+        ValueSource<ListenerBinding<OverlayListener>> adOverlaySupplier = OverlayListenerFactory.create(loaderSupplier, UiExecutorFactory.create());
         this.adOverlaySupplier = adOverlaySupplier;
 
-        ValueSource<ListenerBinding<AdapterListener>> adapterListenerSupplier = AdapterListenerFactory.create(this.loaderSupplier, (ValueSource) UiExecutorFactory.create());
+        ValueSource<ListenerBinding<AdapterListener>> adapterListenerSupplier = AdapterListenerFactory.create(this.loaderSupplier, UiExecutorFactory.create());
         this.adapterListenerSupplier = adapterListenerSupplier;
 
-        ValueSource<Set<ListenerBinding<AdapterListener>>> adapterListenersSupplier = CachedValueSource.of(AdapterListenersFactory.create(databaseSupplier, (ValueSource) UiExecutorFactory.create(), jsonSupplier));
+        ValueSource<Set<ListenerBinding<AdapterListener>>> adapterListenersSupplier = CachedValueSource.of(AdapterListenersFactory.create(databaseSupplier, UiExecutorFactory.create(), jsonSupplier));
         this.adapterListenersSupplier = adapterListenersSupplier;
 
         // Three add and three addAll, matching builder(3, 3). The app component's bindings and
@@ -204,7 +203,7 @@ public final class AdsComponent extends AdsComponentBase {
         ValueSource<ClickTracker> clickSupplier = CachedValueSource.of(ClickTrackerFactory.create(boundsProvider, AppComponent.appInfoSource(appComponent), CoreComponent.clickPolicySource(appComponent.core), viewSupplier, MainHandlerFactory.create()));
         this.clickSupplier = clickSupplier;
 
-        ValueSource<ListenerBinding<OverlayListener>> interstitialSupplier = InterstitialListenerFactory.create(lifecycleModule, clickSupplier, (ValueSource) UiExecutorFactory.create());
+        ValueSource<ListenerBinding<OverlayListener>> interstitialSupplier = InterstitialListenerFactory.create(lifecycleModule, clickSupplier, UiExecutorFactory.create());
         this.interstitialSupplier = interstitialSupplier;
 
         // Four add and three addAll. This set depends on adOverlaySupplier, overlaysSupplier and
@@ -215,7 +214,7 @@ public final class AdsComponent extends AdsComponentBase {
         this.adsPresenter =
                 CachedValueSource.of(AdsPresenterFactory.create(interstitialsSupplier));
 
-        ValueSource<ListenerBinding<FrameworkListener>> frameworkSupplier = FrameworkListenerFactory.create(this.loaderSupplier, (ValueSource) UiExecutorFactory.create());
+        ValueSource<ListenerBinding<FrameworkListener>> frameworkSupplier = FrameworkListenerFactory.create(this.loaderSupplier, UiExecutorFactory.create());
         this.frameworkSupplier = frameworkSupplier;
 
         // Three add and two addAll.
@@ -228,7 +227,7 @@ public final class AdsComponent extends AdsComponentBase {
         ValueSource<SessionInfo> sessionSupplier = CachedValueSource.of(SessionInfoFactory.create(this.webViewSupplier, AppComponent.sessionConfigSource(appComponent)));
         this.sessionSupplier = sessionSupplier;
 
-        ValueSource<ListenerBinding<SessionListener>> sessionListenerSupplier = SessionListenerFactory.create(sessionSupplier, (ValueSource) UiExecutorFactory.create());
+        ValueSource<ListenerBinding<SessionListener>> sessionListenerSupplier = SessionListenerFactory.create(sessionSupplier, UiExecutorFactory.create());
         this.sessionListenerSupplier = sessionListenerSupplier;
 
         // One addAll and one add. The session binding needs sessionSupplier, which reads
@@ -239,7 +238,7 @@ public final class AdsComponent extends AdsComponentBase {
         this.bundleProvider =
                 CachedValueSource.of(SessionBundleFactory.create(sessionListenersSupplier));
 
-        ValueSource<ListenerBinding<VideoListener>> rewardSupplier = RewardListenerFactory.create(this.loaderSupplier, (ValueSource) UiExecutorFactory.create());
+        ValueSource<ListenerBinding<VideoListener>> rewardSupplier = RewardListenerFactory.create(this.loaderSupplier, UiExecutorFactory.create());
         this.rewardSupplier = rewardSupplier;
 
         // The video tracker is shared by the video listener binding and by the in-app video
@@ -269,7 +268,7 @@ public final class AdsComponent extends AdsComponentBase {
         ValueSource<ListenerBinding<InAppListener>> inAppListenerSupplier = InAppListenerFactory.create(this.clickHelper, trackerSupplier);
         this.inAppListenerSupplier = inAppListenerSupplier;
 
-        ValueSource<Set<ListenerBinding<InAppListener>>> inAppListenersSupplier = CachedValueSource.of(InAppListenersFactory.create(databaseSupplier, (ValueSource) UiExecutorFactory.create(), jsonSupplier));
+        ValueSource<Set<ListenerBinding<InAppListener>>> inAppListenersSupplier = CachedValueSource.of(InAppListenersFactory.create(databaseSupplier, UiExecutorFactory.create(), jsonSupplier));
         this.inAppListenersSupplier = inAppListenersSupplier;
 
         ValueSource<ListenerBinding<InAppListener>> inAppSupplier = InAppVideoListenerFactory.create(lifecycleModule, videoSupplier);
@@ -327,7 +326,7 @@ public final class AdsComponent extends AdsComponentBase {
         this.contextSupplier =
                 CachedValueSource.of(new ContextDispatcherFactory(threadsSupplier));
 
-        ValueSource<Set<ListenerBinding<HttpListener>>> httpListenersSupplier = CachedValueSource.of(HttpListenersFactory.create(databaseSupplier, (ValueSource) UiExecutorFactory.create(), jsonSupplier));
+        ValueSource<Set<ListenerBinding<HttpListener>>> httpListenersSupplier = CachedValueSource.of(HttpListenersFactory.create(databaseSupplier, UiExecutorFactory.create(), jsonSupplier));
         this.httpListenersSupplier = httpListenersSupplier;
 
         ValueSource<Set<ListenerBinding<HttpListener>>> httpClientsSupplier = SetValueSource.builder(0, 2).addAll(AppComponent.httpListenersSource(appComponent)).addAll(httpListenersSupplier).build();

@@ -109,7 +109,7 @@ public final class ComponentRegistry extends ResponseComponent {
         this.clientProvider = CachedProvider.of(ClientInfoFactory.create(clientModule, AppComponent.getClientConfigProvider(appComponent), this.packageNameProvider));
         this.contextProvider = ClientContextFactory.create(clientModule, this.clientProvider);
         this.versionProvider = VersionNameFactory.create(this.contextProvider);
-        // Built with new from applicationModule, like the providers at 378 and 404.
+        // Built with new from applicationModule, like stringSetProvider and adUnitIdProvider.
         this.sdkVersionProvider = CachedProvider.of(new SdkVersionFactory(applicationModule));
         this.adUnitProvider = CachedProvider.of(AdUnitFactory.create());
         this.cacheProvider = CachedProvider.of(AdCacheFactory.create(AppComponent.getAppInfoProvider(appComponent), this.versionProvider, AppComponent.getHostContextProvider(appComponent), this.sdkVersionProvider, this.adUnitProvider));
@@ -146,8 +146,7 @@ public final class ComponentRegistry extends ResponseComponent {
         this.allInterceptorsProvider = interceptorBuilder.build();
         this.wrapperProvider = ListenerSetWrapperFactory.create(this.allInterceptorsProvider);
         this.pipelineProvider = CachedProvider.of(RequestPipelineFactory.create(BackgroundExecutorFactory.create(), AppComponent.getSchedulerProvider(appComponent), this.wrapperProvider));
-        final ValueProvider componentProvider = AppComponent.getAppInfoProvider(appComponent);
-        this.responseSourceProvider = new ResponseSourceFactory(componentProvider);
+        this.responseSourceProvider = new ResponseSourceFactory(AppComponent.getAppInfoProvider(appComponent));
         this.responseReaderProvider = new ResponseReaderFactory(BackgroundExecutorFactory.create(), this.responseSourceProvider);
         this.clientOptionsProvider = ClientOptionsFactory.create(clientModule, this.clientProvider);
         this.timeSourceProvider = TimeSourceFactory.create(buildInfoModule);
@@ -223,17 +222,11 @@ public final class ComponentRegistry extends ResponseComponent {
         this.bundleFutureProvider = CachedProvider.of(BundleFutureFactory.create(this.pipelineProvider, this.taskProvider));
         this.packageNameFutureProvider = CachedProvider.of(PackageNameFutureFactory.create(this.pipelineProvider, this.appContextProvider));
         this.clientSettingsProvider = ClientSettingsFactory.create(clientModule, this.clientProvider);
-        // Local aliases of the same provider objects already held in fields or on appComponent.
-        final ValueProvider<String> requestVersionProvider = this.versionProvider;
-        final ValueProvider applicationContextProvider = AppComponent.getHostContextProvider(appComponent);
         // Needs bundleFutureProvider, packageNameFutureProvider and clientSettingsProvider, so it
         // follows all three.
-        this.requestFutureProvider = CachedProvider.of(RequestFutureFactory.create(this.pipelineProvider, this.bundleFutureProvider, applicationContextProvider, this.applicationInfoProvider, requestVersionProvider, RequestDefaultsFactory.create(), this.packageInfoProvider, this.packageNameFutureProvider, this.clientSettingsProvider, this.adUnitProvider));
-        final ValueProvider<RequestPipeline> reqContProvider = this.pipelineProvider;
-        final ValueProvider<ResponseReader> parserProvider = this.responseReaderProvider;
-        final ValueProvider<PendingResult<zzape>> requestProvider = this.requestFutureProvider;
+        this.requestFutureProvider = CachedProvider.of(RequestFutureFactory.create(this.pipelineProvider, this.bundleFutureProvider, AppComponent.getHostContextProvider(appComponent), this.applicationInfoProvider, this.versionProvider, RequestDefaultsFactory.create(), this.packageInfoProvider, this.packageNameFutureProvider, this.clientSettingsProvider, this.adUnitProvider));
         // Assigned last because it depends on the pipeline, the response reader and the request
         // future.
-        this.readerFutureProvider = CachedProvider.of(new ResponseFutureFactory(reqContProvider, parserProvider, requestProvider));
+        this.readerFutureProvider = CachedProvider.of(new ResponseFutureFactory(this.pipelineProvider, this.responseReaderProvider, this.requestFutureProvider));
     }
 }

@@ -25,6 +25,6 @@ public final class GenerateSignalsFactory implements ValueFactory {
         RunningTask task = client.newTask(TaskKind.GENERATE_SIGNALS, request).then(signals).withTimeout(FlagRegistry.current().read(FlagDefinitions.generateSignalsTimeoutSecs).intValue(), TimeUnit.SECONDS).build();
         // A null task fails here with this message instead of being returned.
         Checks.ensureNotNull(task, "Cannot return null from a non-@Nullable @Provides method");
-        return (FutureResult) task;
+        return task;
     }
 }

@@ -118,10 +118,8 @@ public final class VarintReader {
             value &= ~VARINT_MASKS[length - 1];
         }
         
-        // end equals length, so bytes 1 to length - 1 are appended big-endian.
-        final int end = 1 + (length - 1);
-        
-        for (int i = 1; i < end; i++) {
+        // Bytes 1 to length - 1 are appended big-endian.
+        for (int i = 1; i < length; i++) {
             value <<= 8;
             value |= (buffer[i] & 0xFF);
         }

@@ -14,8 +14,8 @@ public final class WireFormat {
         BOOLEAN(false),
         STRING(""),
         BYTE_STRING(ImmutableBytes.EMPTY),
-        ENUM((Object) null),
-        MESSAGE((Object) null);
+        ENUM(null),
+        MESSAGE(null);
 
         private JavaType(Object value) {
         }
@@ -47,8 +47,8 @@ public final class WireFormat {
 
         public final JavaType javaType;
 
-        private FieldType(JavaType javaType2, int wireType) {
-            this.javaType = javaType2;
+        private FieldType(JavaType javaType, int wireType) {
+            this.javaType = javaType;
         }
 
         public JavaType getJavaType() {

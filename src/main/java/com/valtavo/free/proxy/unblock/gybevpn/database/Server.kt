@@ -85,10 +85,10 @@ data class Server(
                 if (parcel.readInt() != 0) {
                     val size = parcel.readInt()
                     ArrayList<ProtocolsItem>(size).apply {
-                        repeat(size) { add(ProtocolsItem.CREATOR.createFromParcel(parcel) as ProtocolsItem) }
+                        repeat(size) { add(ProtocolsItem.CREATOR.createFromParcel(parcel)) }
                     }
                 } else null,
-                Network.CREATOR.createFromParcel(parcel) as Network,
+                Network.CREATOR.createFromParcel(parcel),
             )
         }
 

@@ -2,7 +2,6 @@ package com.valtavo.free.proxy.unblock.gybevpn.views.location
 
 import androidx.annotation.Keep
 import com.valtavo.free.proxy.unblock.gybevpn.database.Storage
-import com.valtavo.free.proxy.unblock.gybevpn.network.response.ServersResponse
 import com.valtavo.free.proxy.unblock.gybevpn.network.response.Success
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -37,8 +36,7 @@ open class LocationPresenter(
 
             val result = networkStrategy.getServers()
             if (result is Success) {
-                // The cast assumes Success data from getServers is a ServersResponse.
-                Storage.saveServers((result.data as ServersResponse).servers)
+                Storage.saveServers(result.data.servers)
                 withContext(Dispatchers.Main) {
                     // The list is read back from Storage, not from the response.
                     view?.showServers(Storage.premiumServers)
