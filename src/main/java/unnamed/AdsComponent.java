@@ -54,9 +54,9 @@ public final class AdsComponent extends AdsComponentBase {
     public ValueSource<AdTicket> ticketSupplier;
     public ValueSource<Set<ListenerBinding<AppSignals.Listener>>> appSignalsSupplier;
     public ValueSource<AdCookies> cookieSupplier;
-    public ValueSource<Set<ListenerBinding<ScriptListener>>> cookieListenersSupplier;
+    public ValueSource<Set<ListenerBinding<ScriptListener>>> scriptListenersSupplier;
     public ValueSource<ScriptDispatcher> scriptSupplier;
-    public ValueSource<AdLoadMonitor> adLoaderSupplier;
+    public ValueSource<AdLoadMonitor> loadMonitorSupplier;
     public ValueSource<Set<ListenerBinding<ClientListener>>> clientSetSupplier;
     public ValueSource<Set<ListenerBinding<ClientListener>>> clientsSupplier;
     public ValueSource<ClientDispatcher> clientSupplier;
@@ -288,18 +288,18 @@ public final class AdsComponent extends AdsComponentBase {
         this.cookieSupplier =
                 CachedValueSource.of(AdCookiesFactory.create(appSignalsSupplier));
 
-        ValueSource<Set<ListenerBinding<ScriptListener>>> cookieListenersSupplier = SetValueSource.builder(0, 1).addAll(AppComponent.scriptListenersSource(appComponent)).build();
-        this.cookieListenersSupplier = cookieListenersSupplier;
+        ValueSource<Set<ListenerBinding<ScriptListener>>> scriptListenersSupplier = SetValueSource.builder(0, 1).addAll(AppComponent.scriptListenersSource(appComponent)).build();
+        this.scriptListenersSupplier = scriptListenersSupplier;
 
         this.scriptSupplier =
-                CachedValueSource.of(new ScriptDispatcherFactory(cookieListenersSupplier));
+                CachedValueSource.of(new ScriptDispatcherFactory(scriptListenersSupplier));
 
         // The load monitor reads this.signalsProvider, so the signals chain above must be finished
         // first.
-        ValueSource<AdLoadMonitor> adLoaderSupplier = CachedValueSource.of(AdLoadMonitorFactory.create(this.signalsProvider));
-        this.adLoaderSupplier = adLoaderSupplier;
+        ValueSource<AdLoadMonitor> loadMonitorSupplier = CachedValueSource.of(AdLoadMonitorFactory.create(this.signalsProvider));
+        this.loadMonitorSupplier = loadMonitorSupplier;
 
-        ValueSource<Set<ListenerBinding<ClientListener>>> clientSetSupplier = ClientListenersFactory.create(adLoaderSupplier);
+        ValueSource<Set<ListenerBinding<ClientListener>>> clientSetSupplier = ClientListenersFactory.create(loadMonitorSupplier);
         this.clientSetSupplier = clientSetSupplier;
 
         // This wraps the single client-listener source with one addAll.

@@ -45,8 +45,8 @@ public class AudioPositionTracker {
             long elapsedFrames = ((SystemClock.elapsedRealtime() * 1000L) - this.stopTimestampMs) * this.sampleRate / 1000000L;
             return Math.min(this.endPlaybackPosition, this.stopPositionFrames + elapsedFrames);
         } else {
-            int st = this.audioTrack.getPlayState();
-            if (st == AudioTrack.PLAYSTATE_STOPPED) {
+            int playState = this.audioTrack.getPlayState();
+            if (playState == AudioTrack.PLAYSTATE_STOPPED) {
                 return 0L;
             } else {
                 // The head position is an unsigned 32-bit count; masking keeps values above
@@ -56,7 +56,7 @@ public class AudioPositionTracker {
                 if (this.passthrough) {
                     // A paused passthrough track can report 0, so the last position becomes the
                     // offset and the position does not jump back.
-                    if (st == AudioTrack.PLAYSTATE_PAUSED && currentPosition == 0L) {
+                    if (playState == AudioTrack.PLAYSTATE_PAUSED && currentPosition == 0L) {
                         this.headOffset = this.lastHeadPosition;
                     }
                     position = currentPosition + this.headOffset;

@@ -40,7 +40,7 @@ public final class ComponentRegistry extends ResponseComponent {
     public ValueProvider<Set<ListenerRegistration<PipelineListener>>> extraInterceptorsProvider;
     public ValueProvider<TaskMonitor> taskMonitorProvider;
     public ValueProvider<TaskMonitorListener> taskMonitorListenerProvider;
-    public ValueProvider<ListenerRegistration<PipelineListener>> singleTaskProvider;
+    public ValueProvider<ListenerRegistration<PipelineListener>> monitorListenerProvider;
     public ValueProvider<Set<ListenerRegistration<PipelineListener>>> allInterceptorsProvider;
     public ValueProvider wrapperProvider;
     public ValueProvider<RequestPipeline> pipelineProvider;
@@ -49,7 +49,7 @@ public final class ComponentRegistry extends ResponseComponent {
     public ValueProvider<ClientOptions> clientOptionsProvider;
     public ValueProvider<SdkInfo> sdkInfoProvider;
     public ValueProvider<SdkVersionInfo> sdkVersionInfoProvider;
-    public ValueProvider<String> stringProvider;
+    public ValueProvider<String> sdkVersionNameProvider;
     public ValueProvider<ClientState> clientStateProvider;
     public ValueProvider<SdkSignalSource> sdkSignalProvider;
     public ValueProvider<StoredSignalSource> storedSignalProvider;
@@ -135,14 +135,14 @@ public final class ComponentRegistry extends ResponseComponent {
         this.extraInterceptorsProvider = CreationListenersFactory.create(creationModule, this.requestTrackerProvider, BackgroundExecutorFactory.create());
         this.taskMonitorProvider = CachedProvider.of(TaskMonitorFactory.create());
         this.taskMonitorListenerProvider = TaskMonitorListenerFactory.create(this.taskMonitorProvider);
-        this.singleTaskProvider = CachedProvider.of(MonitorListenerFactory.create(this.taskMonitorListenerProvider, BackgroundExecutorFactory.create()));
+        this.monitorListenerProvider = CachedProvider.of(MonitorListenerFactory.create(this.taskMonitorListenerProvider, BackgroundExecutorFactory.create()));
         // Two add and two addAll calls match builder(2, 2). The entries go in this order: loader
         // listeners, bundle listener, creation listeners, monitor listener.
         ProviderSetBuilder interceptorBuilder = ProviderSet.builder(2, 2);
         interceptorBuilder.addAll(this.interceptorsProvider);
         interceptorBuilder.add(this.singleListenerProvider);
         interceptorBuilder.addAll(this.extraInterceptorsProvider);
-        interceptorBuilder.add(this.singleTaskProvider);
+        interceptorBuilder.add(this.monitorListenerProvider);
         this.allInterceptorsProvider = interceptorBuilder.build();
         this.wrapperProvider = ListenerSetWrapperFactory.create(this.allInterceptorsProvider);
         this.pipelineProvider = CachedProvider.of(RequestPipelineFactory.create(BackgroundExecutorFactory.create(), AppComponent.getSchedulerProvider(appComponent), this.wrapperProvider));
@@ -152,9 +152,9 @@ public final class ComponentRegistry extends ResponseComponent {
         this.timeSourceProvider = TimeSourceFactory.create(buildInfoModule);
         this.sdkInfoProvider = CachedProvider.of(SdkInfoFactory.create(AppComponent.getRuntimeProvider(appComponent), this.clientOptionsProvider, this.timeSourceProvider));
         this.sdkVersionInfoProvider = CachedProvider.of(SdkVersionInfoFactory.create(AppComponent.getRuntimeProvider(appComponent), this.sdkInfoProvider));
-        this.stringProvider = SdkVersionNameFactory.create(buildInfoModule, this.sdkVersionInfoProvider);
+        this.sdkVersionNameProvider = SdkVersionNameFactory.create(buildInfoModule, this.sdkVersionInfoProvider);
         this.clientStateProvider = CachedProvider.of(ClientStateFactory.create(this.contextProvider, this.clientOptionsProvider));
-        this.sdkSignalProvider = SdkSignalSourceFactory.create(this.stringProvider, AppComponent.getSettingsProvider(appComponent), this.sdkVersionInfoProvider, this.clientStateProvider, this.timeSourceProvider);
+        this.sdkSignalProvider = SdkSignalSourceFactory.create(this.sdkVersionNameProvider, AppComponent.getSettingsProvider(appComponent), this.sdkVersionInfoProvider, this.clientStateProvider, this.timeSourceProvider);
         this.storedSignalProvider = StoredSignalSourceFactory.create(AppComponent.getSignalTaskProvider(appComponent), this.timeSourceProvider, this.contextProvider, AppComponent.getPreferencesProvider(appComponent));
         this.timeSignalProvider = TimeSignalSourceFactory.create(this.timeSourceProvider);
         this.stringSetProvider = CachedProvider.of(new FeatureSetFactory(applicationModule));

@@ -31,8 +31,8 @@ public final class DataMatrixAsciiEncoder implements ModeEncoder {
         int currentSize = context.getCodewordCount() + buffer.length();
         context.updateSymbol(currentSize);
 
-        boolean c40Latch = context.getSymbol().getDataCapacity() - currentSize > 0;
-        if (context.hasMoreChars() || c40Latch) {
+        boolean hasSpareCapacity = context.getSymbol().getDataCapacity() - currentSize > 0;
+        if (context.hasMoreChars() || hasSpareCapacity) {
             if (dataCount <= 249) {
                 buffer.setCharAt(0, (char) dataCount);
             } else if (dataCount <= 1555) {

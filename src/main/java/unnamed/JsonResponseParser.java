@@ -13,8 +13,8 @@ import org.json.JSONException;
 public final class JsonResponseParser implements AsyncTransform {
     public final zzape config;
 
-    public JsonResponseParser(zzape json) {
-        this.config = json;
+    public JsonResponseParser(zzape config) {
+        this.config = config;
     }
 
     @Override

@@ -13,26 +13,28 @@ public final class VarintReader {
      * Eight bytes, which holds the longest length the markers allow.
      */
     public final byte[] buffer = new byte[8];
-    public int length;
     /**
-     * Holds the varint length in bytes (1 to 8), not a bit mask; length is 1 only while a first
-     * byte is held.
+     * 1 only while a first byte is held, else 0.
      */
-    public int mask;
+    public int state;
+    /**
+     * The varint length in bytes (1 to 8).
+     */
+    public int length;
     
     /**
      * Resets the internal state of the reader.
      */
     public final void reset() {
+        this.state = 0;
         this.length = 0;
-        this.mask = 0;
     }
     
     /**
      * Returns the length of the last varint read, in bytes (1, 2, ...).
      */
     public final int getLastLength() {
-        return mask;
+        return length;
     }
     
     /**
@@ -54,32 +56,32 @@ public final class VarintReader {
      */
     public final long readVarint(ByteInput input, boolean allowEndOfInput, boolean removeMask,
                            int maxLength) throws IOException, InterruptedException {
-        // If readFully threw on an earlier call, length is still 1 and the first byte in buffer is
+        // If readFully threw on an earlier call, state is still 1 and the first byte in buffer is
         // reused.
-        if (length == 0) {
+        if (state == 0) {
             if (!input.tryReadFully(buffer, 0, 1, allowEndOfInput)) {
                 return -1L;
             }
-            mask = findLengthMask(buffer[0] & 0xFF);
-            if (mask == -1) {
+            length = findLengthMask(buffer[0] & 0xFF);
+            if (length == -1) {
                 throw new IllegalStateException("No valid varint length mask found");
             }
-            length = 1;
+            state = 1;
         }
         
         // Returns -2 after reading only the first byte; the remaining bytes of that varint stay in
         // the input.
-        if (mask > maxLength) {
-            length = 0;
+        if (length > maxLength) {
+            state = 0;
             return -2L;
         }
         
-        if (mask != 1) {
-            input.readFully(buffer, 1, mask - 1);
+        if (length != 1) {
+            input.readFully(buffer, 1, length - 1);
         }
         
-        length = 0;
-        return decodeVarint(buffer, mask, removeMask);
+        state = 0;
+        return decodeVarint(buffer, length, removeMask);
     }
 
     /**
