@@ -12,8 +12,8 @@ public final class AvoBundleFiller implements RequestParamFiller {
     }
 
     @Override
-    public final void fill(Object bundle) {
-        Bundle bundle2 = (Bundle) bundle;
+    public final void fill(Object target) {
+        Bundle bundle = (Bundle) target;
         // A null config leaves the bundle untouched.
         if (this.config == null) {
             return;
@@ -21,9 +21,9 @@ public final class AvoBundleFiller implements RequestParamFiller {
         int i = this.config.e;
         // Only the values 1 and 2 write an "avo" entry. Any other value adds nothing.
         if (i == 1) {
-            bundle2.putString("avo", "p");
+            bundle.putString("avo", "p");
         } else if (i == 2) {
-            bundle2.putString("avo", "l");
+            bundle.putString("avo", "l");
         }
     }
 }

@@ -67,8 +67,8 @@ class BillingManager(val activity: Activity, private val handler: BillingProcess
 	/**
 	 * Resolves the id through remote config first, like subscribe.
 	 */
-	fun getSubscriptionDetailsById(priceSubscribeId: String): SkuDetails? {
-		return getSubscriptionListingDetails(firebaseConfig.getConfigValue(activity, priceSubscribeId))
+	fun getSubscriptionDetailsById(keyFirebase: String): SkuDetails? {
+		return getSubscriptionListingDetails(firebaseConfig.getConfigValue(activity, keyFirebase))
 	}
 
 }

@@ -4,16 +4,16 @@ import java.util.Map;
 
 public final class ContentOptOutListener implements MapEventListener {
 
-    public ClientSettings contentVerticalOptOut;
+    public ClientSettings clientSettings;
 
-    public ContentOptOutListener(ClientSettings contentVerticalOptOut) {
-        this.contentVerticalOptOut = contentVerticalOptOut;
+    public ContentOptOutListener(ClientSettings clientSettings) {
+        this.clientSettings = clientSettings;
     }
 
     @Override
     public final void onEvent(Map<String, String> values) {
         // A missing key gives null, which parses as false; only a case-insensitive "true" opts
         // out.
-        contentVerticalOptOut.setContentVerticalOptedOut(Boolean.parseBoolean(values.get("content_vertical_opted_out")));
+        clientSettings.setContentVerticalOptedOut(Boolean.parseBoolean(values.get("content_vertical_opted_out")));
     }
 }

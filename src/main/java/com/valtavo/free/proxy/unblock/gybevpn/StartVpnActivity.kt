@@ -53,14 +53,14 @@ class StartVpnActivity : Activity() {
         try {
             cp.a(isr)
             profile = cp.a()
-            val proDefault = profile
-            if (proDefault == null) {
+            val loadedProfile = profile
+            if (loadedProfile == null) {
                 throw NullPointerException()
             } else {
                 // The profile is labelled with the server's country before it is registered.
-                proDefault.h = server!!.country
+                loadedProfile.h = server!!.country
                 val provider = i45.d(context)
-                provider.a(proDefault)
+                provider.a(loadedProfile)
                 return true
             }
 
@@ -81,11 +81,11 @@ class StartVpnActivity : Activity() {
             // Connects only when l45.c() is false and a profile was loaded.
             if (!l45.c()) {
                 if (loadAndConnect(this)) {
-                    val pr = profile
-                    if (pr == null) {
+                    val loadedProfile = profile
+                    if (loadedProfile == null) {
                         throw NullPointerException()
                     } else {
-                        k45.b(pr, this)
+                        k45.b(loadedProfile, this)
                     }
                 }
             }

@@ -21,7 +21,7 @@ import unnamed.navigateSafe
 
 class ChoiceFragment : BaseFragment<Nothing>() {
     lateinit var billingProcessor: BillingHost
-    val priceHelper = FirebaseConfig()
+    val firebaseConfig = FirebaseConfig()
 
     companion object {
     }
@@ -55,7 +55,7 @@ class ChoiceFragment : BaseFragment<Nothing>() {
         GlobalScope.launch {
             val storePrice = billingProcessor.getSkuDetails("subscription_product_three_days_trial")?.priceText
             // fallback price taken from the remote configuration
-            val configPrice = PriceFormatter.format(priceHelper.getValue(requireContext(), "option_three_days_trial"))
+            val configPrice = PriceFormatter.format(firebaseConfig.getValue(requireContext(), "option_three_days_trial"))
 
             withContext(Dispatchers.Main) {
                 // The store price wins. The remote-config value is used only when getSkuDetails
