@@ -365,7 +365,7 @@ public final class AdsComponent extends AdsComponentBase {
     /**
      * Delegates to the three-argument constructor, so both constructors build identical wiring.
      */
-    public AdsComponent(AppComponent appComponent, ContextModule contextModule, LifecycleModule lifecycleModule, AccessMarker callback) {
+    public AdsComponent(AppComponent appComponent, ContextModule contextModule, LifecycleModule lifecycleModule, AccessMarker access) {
         this(appComponent,
                 contextModule,
                 lifecycleModule);
